@@ -1,0 +1,5 @@
+// Stand-in for the rule-engine runtime.
+package com.ibm.rules.engine.ruledef.runtime.impl;
+
+public interface RuleEngineObserverManager {
+}

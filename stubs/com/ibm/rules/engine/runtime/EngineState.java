@@ -1,0 +1,6 @@
+// Stand-in for the rule-engine runtime.
+package com.ibm.rules.engine.runtime;
+
+public enum EngineState {
+	ONGOING, STOPPED
+}
