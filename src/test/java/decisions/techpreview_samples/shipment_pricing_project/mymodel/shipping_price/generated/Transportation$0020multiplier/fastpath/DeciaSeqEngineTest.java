@@ -30,6 +30,11 @@ class DeciaSeqEngineTest {
 		return input;
 	}
 
+	/** Runs the engine with an input made with engine data, which leaves it running. */
+	private void runLeftRunning() {
+		engine.execute(input((SeqEngineInputImpl) engine.createRuleEngineInput(new EngineData(engine))));
+	}
+
 	@Test
 	void runFiresEveryRuleOnEveryObjectThenStops() {
 		engine.execute(input((SeqEngineInputImpl) engine.createRuleEngineInput()));
@@ -73,7 +78,7 @@ class DeciaSeqEngineTest {
 
 	@Test
 	void inputWithEngineDataLeavesTheEngineRunningForWorkingMemoryChanges() {
-		engine.execute(input((SeqEngineInputImpl) engine.createRuleEngineInput(new EngineData(engine))));
+		runLeftRunning();
 		assertEquals(EngineState.ONGOING, engine.getState());
 		engine.insert("c");
 		engine.retract("a");
@@ -93,7 +98,7 @@ class DeciaSeqEngineTest {
 
 	@Test
 	void stopTellsObserversKeepsItsMessageAndUnwinds() {
-		engine.execute(input((SeqEngineInputImpl) engine.createRuleEngineInput(new EngineData(engine))));
+		runLeftRunning();
 		assertThrows(StopException.class, () -> engine.stop("halt"));
 		assertEquals("engineStopped halt", engine.notifications.get(5));
 		assertEquals("halt", engine.getStopMessage());
@@ -117,8 +122,7 @@ class DeciaSeqEngineTest {
 
 	@Test
 	void resetZeroesTheCounterOnly() {
-		SeqEngineInputImpl input = input((SeqEngineInputImpl) engine.createRuleEngineInput(new EngineData(engine)));
-		engine.execute(input);
+		runLeftRunning();
 		engine.reset();
 		assertEquals(0, engine.ruleCounter);
 		assertEquals(List.of("a", "b"), engine.getWorkingMemory());
