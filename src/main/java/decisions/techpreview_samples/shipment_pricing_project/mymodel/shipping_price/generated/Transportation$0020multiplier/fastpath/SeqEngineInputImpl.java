@@ -57,8 +57,8 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
 	        this(runningEngine, (EngineData) null, true);
 	    }
 
-	    public SeqEngineInputImpl(RunningEngineWithWorkingMemory runningEngine, RunContext runConext) {
-	        this(runningEngine, new EngineData(runConext, runningEngine), true);
+	    public SeqEngineInputImpl(RunningEngineWithWorkingMemory runningEngine, RunContext runContext) {
+	        this(runningEngine, new EngineData(runContext, runningEngine), true);
 	    }
 	    
 	}
