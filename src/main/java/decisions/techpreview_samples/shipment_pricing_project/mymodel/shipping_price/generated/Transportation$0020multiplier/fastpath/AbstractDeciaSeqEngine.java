@@ -20,7 +20,6 @@ import com.ibm.rules.engine.runtime.EngineState;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
 import com.ibm.rules.engine.runtime.impl.AbstractObservable;
-import com.ibm.rules.engine.runtime.impl.EngineObserverManager;
 import com.ibm.rules.engine.runtime.impl.StopException;
 import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
@@ -78,7 +77,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
 	public final EngineServiceHandler serviceHandler;
 	
 	public void note(String rule) {
-		((EngineObserverManager) this).note(this, rule);
+		note(this, rule);
 	}
 	
  	public String getStopMessage() {
@@ -118,7 +117,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
 		    stop = ((DeciaEngineExecutionControllerFactory.DeciaController) _controller).stopExecution(rf, isOver());
 		    if (stop) {
 		        stopMessage = _controller.getStopMessage(rf);
-			return (RuleInstanceImpl) null;
+			return null;
 		    }
 		}
 		// With no controller set, a rule instance is always returned.
@@ -141,7 +140,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
 	}
 	
 	public RuleEngineOutput stepOneRule() {
-		return (RuleEngineOutput) null;
+		return null;
 	}
 	
 	public Collection<Object> getWorkingMemory() {
@@ -240,7 +239,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
 	}
 
 	public RunningEngineWithWorkingMemory getEngine() {
-		return (RunningEngineWithWorkingMemory) this;
+		return this;
 	}
 
 	public void priorExecute(RuleEngineInput input) {

@@ -22,12 +22,11 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
         private ExecutionController _controller;
        
         
-        @SuppressWarnings("unchecked")
         public Collection<Object> getWorkingMemory() {
             // Created lazily as an empty memory on first read, using the engine's equality
             // service. The running engine must implement EngineServices.
             if (objects == null) {
-                objects = StandardWorkingMemory.createWorkingMemory((Collection) null, ((EqualityUsageService)((EngineServices)getRunningEngine()).getServiceByName("com.ibm.rules.engine.ruledef.runtime.EqualityUsageService")));
+                objects = StandardWorkingMemory.createWorkingMemory(null, ((EqualityUsageService)((EngineServices)getRunningEngine()).getServiceByName("com.ibm.rules.engine.ruledef.runtime.EqualityUsageService")));
             }
             return objects;
         }
@@ -54,7 +53,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
 	    public SeqEngineInputImpl(RunningEngineWithWorkingMemory runningEngine) {
 	        // This constructor and the run-context one fire after execution. createRuleEngineInput
 	        // with engine data passes false instead.
-	        this(runningEngine, (EngineData) null, true);
+	        this(runningEngine, null, true);
 	    }
 
 	    public SeqEngineInputImpl(RunningEngineWithWorkingMemory runningEngine, RunContext runContext) {
