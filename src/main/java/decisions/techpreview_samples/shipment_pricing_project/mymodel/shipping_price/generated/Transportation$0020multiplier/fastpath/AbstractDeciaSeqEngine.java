@@ -127,16 +127,11 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
 	protected RuleInstanceImpl getRuleInstance(Rule r, Object engineObject) {
 		// Wraps the single object in a one-element array so every rule instance goes through the
 		// array overload.
-		Object[] data = new Object[1];
-		data[0] = engineObject;
-		return getRuleInstance(r, data);
+		return getRuleInstance(r, new Object[] {engineObject});
 	}
 	
 	protected RuleInstanceImpl getRuleInstance(Rule r, Object engineObject, Object engineObject2) {
-		Object[] data = new Object[2];
-		data[0] = engineObject;
-		data[1] = engineObject2;
-		return getRuleInstance(r, data);
+		return getRuleInstance(r, new Object[] {engineObject, engineObject2});
 	}
 	
 	public RuleEngineOutput stepOneRule() {
