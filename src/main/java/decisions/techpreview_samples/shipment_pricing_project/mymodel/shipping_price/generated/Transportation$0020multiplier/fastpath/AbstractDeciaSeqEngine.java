@@ -110,18 +110,18 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
 
 	// Returns null when the execution controller decides to stop the engine.
 	protected RuleInstanceImpl getRuleInstance(Rule r, Object[] data) {
-		RuleInstanceImpl rf = new RuleInstanceImpl(r, engineData, data);
+		RuleInstanceImpl ruleInstance = new RuleInstanceImpl(r, engineData, data);
 		if (_controller != null) {
 		    // The controller's answer overwrites stop either way. A true result also makes later
 		    // insert, retract and retractAll calls throw. isOver is always false here.
-		    stop = ((DeciaEngineExecutionControllerFactory.DeciaController) _controller).stopExecution(rf, isOver());
+		    stop = ((DeciaEngineExecutionControllerFactory.DeciaController) _controller).stopExecution(ruleInstance, isOver());
 		    if (stop) {
-		        stopMessage = _controller.getStopMessage(rf);
+		        stopMessage = _controller.getStopMessage(ruleInstance);
 			return null;
 		    }
 		}
 		// With no controller set, a rule instance is always returned.
-		return rf;
+		return ruleInstance;
 	}
 
 	protected RuleInstanceImpl getRuleInstance(Rule r, Object engineObject) {
