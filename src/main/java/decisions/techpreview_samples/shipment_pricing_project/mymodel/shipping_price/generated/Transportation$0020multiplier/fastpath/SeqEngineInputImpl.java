@@ -26,7 +26,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
             // Created lazily as an empty memory on first read, using the engine's equality
             // service. The running engine must implement EngineServices.
             if (objects == null) {
-                objects = StandardWorkingMemory.createWorkingMemory(null, ((EqualityUsageService)((EngineServices)getRunningEngine()).getServiceByName("com.ibm.rules.engine.ruledef.runtime.EqualityUsageService")));
+                objects = StandardWorkingMemory.createWorkingMemory(null, ((EqualityUsageService)((EngineServices)getRunningEngine()).getServiceByName(EqualityUsageService.class.getName())));
             }
             return objects;
         }
@@ -34,7 +34,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
         public void setWorkingMemory(Collection<Object> objects) {
             // Each call wraps the given collection in a new working memory and replaces any
             // earlier one.
-            this.objects = StandardWorkingMemory.createWorkingMemory(objects, ((EqualityUsageService)((EngineServices)getRunningEngine()).getServiceByName("com.ibm.rules.engine.ruledef.runtime.EqualityUsageService")));
+            this.objects = StandardWorkingMemory.createWorkingMemory(objects, ((EqualityUsageService)((EngineServices)getRunningEngine()).getServiceByName(EqualityUsageService.class.getName())));
         }
 
 		public ExecutionController getExecutionController() {
