@@ -85,13 +85,13 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
  	}
 
 	public void updateGenerators() {
-	};
+	}
 	
 	public void updateGenerator(Object obj) {
-	};
+	}
 
  	public void updateGeneratorsElement(Object engineObject) {
- 	};
+ 	}
 
   	public RuleEngineInput createRuleEngineInput() {
 		return new SeqEngineInputImpl(this);
